@@ -1,0 +1,8 @@
+package com.ixvilor.anactiv.Models
+
+/**
+ * Carries the total count reported alongside the list of Registro records.
+ */
+class RegistroReponse(val total: Int, val registros: List<Registro>){
+
+}
