@@ -130,7 +130,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
         // cleared here, so it keeps growing across calls.
         mMap.clear()
 
-        progress = progressDialog(this, R.string.puntos_titulo, R.string.puntos_desc, false)
+        progress = progressDialog(R.string.puntos_titulo, R.string.puntos_desc, false)
         progress.show()
 
         // The try only covers building and enqueueing the call; exceptions thrown later inside
@@ -150,7 +150,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                         // here, leaving the labels untouched.
                         if (puntos == null) {
                             progress.dismiss()
-                            toast(this@DetallesActivity, "Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@DetallesActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
                             return
                         }
 
@@ -184,7 +184,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                                     binding.mapLblInfoTecnico.text = "Técnico: ${punto.tecnico}"
                                     binding.mapLblInfoEstado.text = "Estado: ${punto.estado}"
                                     binding.mapLblInfoJlsv.text = "Junta: ${punto.junta}"
-                                    binding.mapLblInfoFecha.text = "Fecha: ${fechaCompleta(fecha_campo)}"
+                                    binding.mapLblInfoFecha.text = "Fecha: ${fecha_campo.fechaCompleta()}"
                                     binding.mapLblInfoProblema.text = "Problema: ${punto.problema}"
 
                                     binding.mapLblInfoDistancia.text = "Distancia: ${punto.distancia_qr} m"
@@ -224,7 +224,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                         // Only a 401 gets a message; other error codes and network failures just
                         // close the progress dialog silently.
                         if (response.code() == 401) {
-                            toast(this@DetallesActivity, R.string.log_lbl_msj_no_access, 1, true)
+                            this@DetallesActivity.toast(R.string.log_lbl_msj_no_access, 1, true)
                         }
                         progress.dismiss()
                     }
@@ -260,8 +260,8 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
 
 
         binding_info.lblUbiValue.text = punto.ubicacion
-        binding_info.lblFechaValue.text = fechaCompletaConHora(fecha_campo)
-        binding_info.lblFechaSatValue.text = fechaCompletaConHora(fecha_sat)
+        binding_info.lblFechaValue.text = fecha_campo.fechaCompletaConHora()
+        binding_info.lblFechaSatValue.text = fecha_sat.fechaCompletaConHora()
         binding_info.lblCoordenadasValue.text = "${punto.latitud}, ${punto.longitud}"
         binding_info.lblCapValue.text = "${punto.capturas}"
         binding_info.lblFenValue.text = punto.fenologia

@@ -240,7 +240,7 @@ class MainActivity : ToolBarActivity() {
     private fun getAplicaciones(context: Context){
         // Each request replaces the single progress field, so if two requests overlap, the earlier
         // dialog can no longer be dismissed through this field.
-        progress = progressDialog(this,
+        progress = progressDialog(
             R.string.pgs_titulo,
             R.string.pgs_desc_aplicaciones, false)
         progress.show()
@@ -294,7 +294,6 @@ class MainActivity : ToolBarActivity() {
 
     private fun getActividades(context: Context){
         progress = progressDialog(
-            this,
             R.string.pgs_titulo,
             R.string.pgs_desc_actividades, false
         )
@@ -334,7 +333,7 @@ class MainActivity : ToolBarActivity() {
     }
 
     private fun getAnos(context: Context){
-        progress = progressDialog(this,
+        progress = progressDialog(
             R.string.pgs_titulo,
             R.string.pgs_desc_anos, false)
         progress.show()
@@ -380,7 +379,7 @@ class MainActivity : ToolBarActivity() {
     }
 
     private fun getSemanas(context: Context){
-        progress = progressDialog(this,
+        progress = progressDialog(
             R.string.pgs_titulo,
             R.string.pgs_desc_semanas, false)
         progress.show()
@@ -424,7 +423,7 @@ class MainActivity : ToolBarActivity() {
     }
 
     private fun getTecnicos(context: Context){
-        progress = progressDialog(this,
+        progress = progressDialog(
             R.string.pgs_titulo,
             R.string.pgs_desc_tecnicos, false)
         progress.show()

@@ -131,7 +131,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
         // every load.
         mMap.clear()
 
-        progress = progressDialog(this, R.string.puntos_titulo, R.string.puntos_desc, false)
+        progress = progressDialog(R.string.puntos_titulo, R.string.puntos_desc, false)
         progress.show()
         try {
             val call = services.getRegistros(app_id, activ_id, ano, preferences.nivel_id, preferences.junta_id, preferences.estado_id, sem, tec)
@@ -145,7 +145,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
                         if (reponse == null) {
                             progress.dismiss()
-                            toast(this@MapaActivity, "Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
+                            this@MapaActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
 
@@ -195,7 +195,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                         // Only a 401 response shows a message. Other HTTP errors close the
                         // progress dialog silently.
                         if(response.code().equals(401)){
-                            toast(this@MapaActivity, R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
+                            this@MapaActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
                         }
                         progress.dismiss()
                     }
@@ -218,10 +218,10 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
     private fun getProblemasMuestreoBienstar(resumen_id: Long){
 
-        progress = progressDialog(this, R.string.puntos_titulo, R.string.problemas_desc, false)
+        progress = progressDialog(R.string.puntos_titulo, R.string.problemas_desc, false)
         progress.show()
         try {
-            val call = services.getProblemasMuestreoBienstar(app_id, resumen_id)
+            val call = services.getProblemasMuestreoBienstar(app_id.toLong(), resumen_id)
 
             call.enqueue(object : Callback<GenericoResponse> {
 
@@ -232,7 +232,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
                         if (reponse == null) {
                             progress.dismiss()
-                            toast(this@MapaActivity, "Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
+                            this@MapaActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
 
@@ -257,7 +257,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                     }
                     else {
                         if(response.code().equals(401)){
-                            toast(this@MapaActivity, R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
+                            this@MapaActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
                         }
                         progress.dismiss()
                     }
@@ -319,7 +319,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
         if(activ_id == 1){
             // For activity 1 the record id is set at first. It is then reset to 0 below for app_id
             // 1 to 3, where a problem must be chosen from the spinner.
-            registro_id = punto.id
+            registro_id = punto.id.toLong()
 
             binding_info.lblCap.visibility = View.GONE
             binding_info.lblCapValue.visibility = View.GONE
@@ -365,7 +365,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                 registro_id = 0
                 // The request starts after show(), so the progress dialog appears over the info
                 // dialog.
-                getProblemasMuestreoBienstar(punto.id)
+                getProblemasMuestreoBienstar(punto.id.toLong())
             }
         }
 
@@ -378,7 +378,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
         if(app_id == 1 || app_id == 2 || app_id == 3) {
             if (activ_id == 1) {
                 if (registro_id == 0L) {
-                    toast(this, "Debe indicar un problema", Toast.LENGTH_SHORT, true)
+                    toast("Debe indicar un problema", Toast.LENGTH_SHORT, true)
                 } else {
                     goToDetalles()
                 }

@@ -34,7 +34,7 @@ class FechaAdapter(val context: Context, val layout: Int, var datos: List<Fecha>
         if (view == null) {
             // A null parent throws here; new rows are inflated only when there is no view to
             // reuse.
-            view = inflate(parent!!, layout)
+            view = parent!!.inflate(layout)
             tituloViewHolder = fechaSViewHolder(view)
             view.tag = tituloViewHolder
         } else {

@@ -29,7 +29,7 @@ class GenericoAdapter(val context: Context, val layout: Int, var datos: List<Gen
         val tituloViewHolder : genericoSViewHolder
         if (view == null) {
             // A null parent throws; holders are created only for freshly inflated rows.
-            view = inflate(parent!!, layout)
+            view = parent!!.inflate(layout)
             tituloViewHolder = genericoSViewHolder(view)
             view.tag = tituloViewHolder
         } else {

@@ -29,7 +29,7 @@ class MenuAdpater(val context: Context, val layout: Int, var datos: List<MenuIte
         val tituloViewHolder : menuItemsViewHolder
         if (view == null) {
             // New rows are inflated only when there is no view to recycle; a null parent throws.
-            view = inflate(parent!!, layout)
+            view = parent!!.inflate(layout)
             tituloViewHolder = menuItemsViewHolder(view)
             view.tag = tituloViewHolder
         } else {

@@ -29,7 +29,7 @@ class MuestreoAdapter(val context: Context, val layout: Int, var datos: List<Mue
         val tituloViewHolder : muestreoSViewHolder
         if (view == null) {
             // A null parent throws; the holder is built once per inflated row.
-            view = inflate(parent!!, layout)
+            view = parent!!.inflate(layout)
             tituloViewHolder = muestreoSViewHolder(view)
             view.tag = tituloViewHolder
         } else {
