@@ -1,0 +1,16 @@
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for Google Maps' BitmapDescriptor (see GoogleMap): a marker's icon. */
+public final class BitmapDescriptor {
+  private final Bitmap bitmap;
+
+  BitmapDescriptor(Bitmap bitmap) {
+    this.bitmap = bitmap;
+  }
+
+  public Bitmap getBitmap() {
+    return bitmap;
+  }
+}
