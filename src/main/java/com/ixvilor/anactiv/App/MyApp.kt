@@ -41,8 +41,10 @@ class MyApp : Application() {
                 .readTimeout(0, TimeUnit.SECONDS)
                 .build()
 
+            // The system property anactiv.base_url points the app at another backend, such as the
+            // replacement in stubs/backend
             retrofit = Retrofit.Builder()
-                .baseUrl("https://backend.example/api/anactiv/")
+                .baseUrl(System.getProperty("anactiv.base_url", "https://backend.example/api/anactiv/"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
