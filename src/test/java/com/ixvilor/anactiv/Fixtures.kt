@@ -17,3 +17,11 @@ fun storeSampleUser() {
     preferences.junta_name = "Todas las juntas"
     preferences.email = "ana.torres@example.org"
 }
+
+/** The extras that the map form hands to the week map for week 12 of 2024, all technicians. */
+fun weekMapIntent(app: Int, activ: Int, appNombre: String = "Moscas de la fruta"): android.content.Intent =
+    android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.ixvilor.anactiv.Activities.MapaActivity::class.java)
+        .putExtra("app_id", app).putExtra("app_nombre", appNombre)
+        .putExtra("activ_id", activ).putExtra("activ_nombre", "Trampeo")
+        .putExtra("ano", 2024).putExtra("sem", 12)
+        .putExtra("tec", 0).putExtra("tec_nombre", "Todos los técnicos")

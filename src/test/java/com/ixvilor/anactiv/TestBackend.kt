@@ -14,4 +14,14 @@ object TestBackend {
             it.start(URL(System.getProperty("anactiv.base_url")).port)
         }
     }
+
+    /** Runs action while the data lacks the named section, so that the calls over it reply empty. */
+    fun <T> withoutSection(name: String, action: () -> T): T {
+        val section = backend.data.remove(name)
+        try {
+            return action()
+        } finally {
+            backend.data.add(name, section)
+        }
+    }
 }

@@ -22,3 +22,7 @@ fun <T> idleUntil(condition: () -> T?): T? {
 /** The next activity that the app started, waiting for it. */
 fun nextStartedActivity(): Intent? =
     idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+/** The shown dialog that holds a view with the given id, waiting for it. */
+fun shownDialogWith(id: Int): android.app.Dialog =
+    idleUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<android.view.View>(id) != null } }!!

@@ -1,0 +1,46 @@
+package com.ixvilor.anactiv
+
+import android.widget.GridView
+import com.ixvilor.anactiv.Activities.MainActivity
+import com.ixvilor.anactiv.Activities.MapaActivity
+import com.ixvilor.anactiv.App.preferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RequestErrorsTest {
+
+    @Before
+    fun storedUser() {
+        TestBackend.backend
+        storeSampleUser()
+    }
+
+    @Test
+    fun aRefused401ShowsTheNoAccessTextAndClosesTheProgress() {
+        preferences.user_id = 99
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = activity.findViewById<GridView>(R.id.gvMenuItems)
+        idleUntil { menu.getChildAt(0) }
+        menu.performItemClick(menu.getChildAt(0), 0, 0)
+
+        assertEquals(activity.getString(R.string.log_lbl_msj_no_access), idleUntil { ShadowToast.getTextOfLatestToast() })
+        assertFalse(activity.progress.isShowing)
+    }
+
+    @Test
+    fun anEmptyReplyShowsTheUnexpectedReplyToastAndClosesTheProgress() {
+        TestBackend.withoutSection("registros") {
+            val activity = Robolectric.buildActivity(MapaActivity::class.java, weekMapIntent(1, 1)).setup().get()
+
+            assertEquals("Se obtuvo una respuesta inesperada del servidor", idleUntil { ShadowToast.getTextOfLatestToast() })
+            assertFalse(activity.progress.isShowing)
+        }
+    }
+}
