@@ -51,7 +51,7 @@ class Backend(val data: JsonObject) {
     /** Status and JSON body of one call; throws NoSuchElementException for a missing field. */
     fun reply(call: String, form: Map<String, String>): Pair<Int, JsonElement?> {
         fun field(name: String) = form.getValue(name)
-        fun number(name: String) = field(name).toLong()
+        fun number(name: String) = form.number(name)
         return when (call) {
             "login" -> 200 to login(field("username"), field("password"))
             "getAplicaciones" -> {
@@ -109,12 +109,12 @@ class Backend(val data: JsonObject) {
      */
     private fun registros(form: Map<String, String>, vararg fields: String): List<JsonObject> {
         fun matches(registro: JsonObject, name: String) =
-            form.getValue(name).toLong().let { it == 0L || it == registro.long(name) }
+            form.number(name).let { it == 0L || it == registro.long(name) }
         return section("registros").filter { registro ->
-            registro.long("aplicacion_id") == form.getValue("aplicacion_id").toLong() &&
-                registro.long("actividad_id") == form.getValue("actividad_id").toLong() &&
+            registro.long("aplicacion_id") == form.number("aplicacion_id") &&
+                registro.long("actividad_id") == form.number("actividad_id") &&
                 matches(registro, "estado_id") && matches(registro, "junta_id") &&
-                fields.all { registro.long(it) == form.getValue(it).toLong() }
+                fields.all { registro.long(it) == form.number(it) }
         }
     }
 
@@ -132,6 +132,8 @@ class Backend(val data: JsonObject) {
             addProperty("nombre", nombre)
         }
     })
+
+    private fun Map<String, String>.number(name: String) = getValue(name).toLong()
 
     private fun JsonObject.long(name: String) = get(name).asLong
 

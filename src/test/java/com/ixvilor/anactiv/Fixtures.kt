@@ -1,5 +1,7 @@
 package com.ixvilor.anactiv
 
+import android.widget.GridView
+import com.ixvilor.anactiv.Activities.MainActivity
 import com.ixvilor.anactiv.App.preferences
 
 /** Stores the sample user's profile, as a login with it does. */
@@ -25,3 +27,10 @@ fun weekMapIntent(app: Int, activ: Int, appNombre: String = "Moscas de la fruta"
         .putExtra("activ_id", activ).putExtra("activ_nombre", "Trampeo")
         .putExtra("ano", 2024).putExtra("sem", 12)
         .putExtra("tec", 0).putExtra("tec_nombre", "Todos los técnicos")
+
+/** Taps the main menu's item at position once the grid has laid it out. */
+fun tapMenuItem(activity: MainActivity, position: Int) {
+    val menu = activity.findViewById<GridView>(R.id.gvMenuItems)
+    idleUntil { menu.getChildAt(position) }
+    menu.performItemClick(menu.getChildAt(position), position, position.toLong())
+}

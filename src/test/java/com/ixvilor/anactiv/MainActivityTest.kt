@@ -26,11 +26,6 @@ class MainActivityTest {
         menu = activity.findViewById(R.id.gvMenuItems)
     }
 
-    private fun tap(position: Int) {
-        idleUntil { menu.getChildAt(position) }
-        menu.performItemClick(menu.getChildAt(position), position, position.toLong())
-    }
-
     @Test
     fun menuShowsTheUsersNameAndThreeItems() {
         assertEquals("Ana Torres", activity.findViewById<TextView>(R.id.tvNombre).text.toString())
@@ -41,13 +36,13 @@ class MainActivityTest {
 
     @Test
     fun profileItemOpensPerfilActivity() {
-        tap(1)
+        tapMenuItem(activity, 1)
         assertEquals(PerfilActivity::class.java.name, nextStartedActivity()?.component?.className)
     }
 
     @Test
     fun infoItemShowsNameDescriptionAndVersion() {
-        tap(2)
+        tapMenuItem(activity, 2)
         val info = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.info_lbl_version).text.toString()
         assertTrue(info, info.startsWith(activity.getString(R.string.mensaje_desc, "ANACTIV")))
         assertTrue(info, info.endsWith(activity.getString(R.string.app_credits, "ANACTIV", "2.1.2")))

@@ -1,6 +1,5 @@
 package com.ixvilor.anactiv
 
-import android.widget.GridView
 import android.widget.Spinner
 import com.ixvilor.anactiv.Activities.MainActivity
 import com.ixvilor.anactiv.Activities.MapaActivity
@@ -22,9 +21,7 @@ class MapFormTest {
         TestBackend.backend
         storeSampleUser()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val menu = activity.findViewById<GridView>(R.id.gvMenuItems)
-        idleUntil { menu.getChildAt(0) }
-        menu.performItemClick(menu.getChildAt(0), 0, 0)
+        tapMenuItem(activity, 0)
     }
 
     private fun spinner(id: Int) = activity.adMapa.findViewById<Spinner>(id)

@@ -1,6 +1,5 @@
 package com.ixvilor.anactiv
 
-import android.widget.GridView
 import com.ixvilor.anactiv.Activities.MainActivity
 import com.ixvilor.anactiv.Activities.MapaActivity
 import com.ixvilor.anactiv.App.preferences
@@ -26,9 +25,7 @@ class RequestErrorsTest {
     fun aRefused401ShowsTheNoAccessTextAndClosesTheProgress() {
         preferences.user_id = 99
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val menu = activity.findViewById<GridView>(R.id.gvMenuItems)
-        idleUntil { menu.getChildAt(0) }
-        menu.performItemClick(menu.getChildAt(0), 0, 0)
+        tapMenuItem(activity, 0)
 
         assertEquals(activity.getString(R.string.log_lbl_msj_no_access), idleUntil { ShadowToast.getTextOfLatestToast() })
         assertFalse(activity.progress.isShowing)
