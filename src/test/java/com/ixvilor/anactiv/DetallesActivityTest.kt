@@ -1,7 +1,5 @@
 package com.ixvilor.anactiv
 
-import android.content.Intent
-import android.view.ViewGroup
 import android.widget.TextView
 import com.ixvilor.anactiv.Activities.DetallesActivity
 import org.junit.Assert.assertEquals
@@ -21,18 +19,14 @@ class DetallesActivityTest {
     fun openSampling() {
         TestBackend.backend
         storeSampleUser()
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetallesActivity::class.java)
-            .putExtra("app_id", 1).putExtra("app_nombre", "Moscas de la fruta")
-            .putExtra("activ_id", 1).putExtra("activ_nombre", "Trampeo")
-            .putExtra("ano", 2024).putExtra("sem", 12)
-            .putExtra("tec", 0).putExtra("tec_nombre", "Todos los técnicos")
+        val intent = weekMapIntent(1, 1)
+            .setClass(RuntimeEnvironment.getApplication(), DetallesActivity::class.java)
             .putExtra("registro_id", 101L)
         activity = Robolectric.buildActivity(DetallesActivity::class.java, intent).setup().get()
         idleUntil { markers().takeIf { it.childCount > 0 } }
     }
 
-    private fun markers() =
-        activity.supportFragmentManager.findFragmentById(R.id.mapDetalles)!!.requireView() as ViewGroup
+    private fun markers() = markersOf(activity, R.id.mapDetalles)
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 

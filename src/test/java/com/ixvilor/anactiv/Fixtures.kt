@@ -34,3 +34,7 @@ fun tapMenuItem(activity: MainActivity, position: Int) {
     idleUntil { menu.getChildAt(position) }
     menu.performItemClick(menu.getChildAt(position), position, position.toLong())
 }
+
+/** The view of the map fragment with the given id, which holds one view per marker. */
+fun markersOf(activity: androidx.fragment.app.FragmentActivity, mapId: Int) =
+    activity.supportFragmentManager.findFragmentById(mapId)!!.requireView() as android.view.ViewGroup

@@ -1,7 +1,6 @@
 package com.ixvilor.anactiv
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.ixvilor.anactiv.Activities.DetallesActivity
@@ -33,8 +32,7 @@ class MapaActivityTest {
         idleUntil { markers().takeIf { it.childCount > 0 } }
     }
 
-    private fun markers() =
-        activity.supportFragmentManager.findFragmentById(R.id.map)!!.requireView() as ViewGroup
+    private fun markers() = markersOf(activity, R.id.map)
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
