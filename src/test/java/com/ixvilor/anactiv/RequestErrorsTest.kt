@@ -3,8 +3,16 @@ package com.ixvilor.anactiv
 import com.ixvilor.anactiv.Activities.MainActivity
 import com.ixvilor.anactiv.Activities.MapaActivity
 import com.ixvilor.anactiv.App.preferences
+import com.ixvilor.anactiv.App.retrofit
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.SocketTimeoutException
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +46,19 @@ class RequestErrorsTest {
 
             assertEquals("Se obtuvo una respuesta inesperada del servidor", idleUntil { ShadowToast.getTextOfLatestToast() })
             assertFalse(activity.progress.isShowing)
+        }
+    }
+
+    @Test
+    fun aServerThatNeverRepliesFailsTheCallInsteadOfHoldingItForever() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            val call = retrofit!!.callFactory().newCall(Request.Builder().url("http://127.0.0.1:${silent.localPort}/").build())
+            val outcome = Executors.newSingleThreadExecutor().submit<Result<Any>> { runCatching { call.execute() } }
+            try {
+                assertTrue(outcome.get(1, TimeUnit.MINUTES).exceptionOrNull() is SocketTimeoutException)
+            } finally {
+                call.cancel()
+            }
         }
     }
 }
