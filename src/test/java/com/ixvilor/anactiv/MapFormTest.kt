@@ -63,6 +63,21 @@ class MapFormTest {
     }
 
     @Test
+    fun changingTheApplicationDropsTheChoicesBelowItWhenItsActivitiesDoNotLoad() {
+        choose(R.id.mapa_sp_app, 1)
+        choose(R.id.mapa_sp_act, 1)
+        choose(R.id.mapa_sp_ano, 2)
+        choose(R.id.mapa_sp_sem, 1)
+        choose(R.id.mapa_sp_tec, 2)
+        TestBackend.withoutSection("actividades") {
+            choose(R.id.mapa_sp_app, 2)
+            idleUntil { activity.progress.takeUnless { it.isShowing } }
+        }
+
+        assertEquals("Debe indicar una actividad", generar())
+    }
+
+    @Test
     fun generarNamesTheFirstMissingChoice() {
         names(R.id.mapa_sp_app)
         assertEquals("Debe indicar una aplicación", generar())

@@ -200,7 +200,7 @@ class MainActivity : ToolBarActivity() {
                 toast("Debe indicar una semana", 0, true)
             } else {
                 // tec and tec_nombre are sent as they stand, so if the technician list never
-                // loaded they keep their last values, initially 0 and an empty name.
+                // loaded they are 0 and an empty name, as clearTecnicos leaves them.
                 val intent: Intent = Intent(this, MapaActivity::class.java).apply {
                     putExtra("app_id", app_id)
                     putExtra("app_nombre",app_nombre )
@@ -473,15 +473,20 @@ class MainActivity : ToolBarActivity() {
 
     private fun clearActividades(){
         binding_form_mapa.mapaSpAct.adapter = null
+        activ_id = 0
     }
     private fun clearAnos(){
         binding_form_mapa.mapaSpAno.adapter = null
+        ano = 0
     }
     private fun clearSemanas(){
         binding_form_mapa.mapaSpSem.adapter = null
+        sem = 0
     }
     private fun clearTecnicos(){
         binding_form_mapa.mapaSpTec.adapter = null
+        tec = 0
+        tec_nombre = ""
     }
 
     /**
