@@ -232,6 +232,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
 
                 override fun onFailure(call: Call<PuntoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@DetallesActivity.toast("No se pudo comunicar con el servidor", 1, true)
                 }
             })
 

@@ -79,8 +79,8 @@ class LoginActivity : AppCompatActivity() {
             // enqueuing the call, not errors from the response.
             services.iniciarsession(username,password).enqueue(object : Callback<LoginResponse>{
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                    // A network failure only hides the dialog; the user gets no message.
                     progress.dismiss()
+                    this@LoginActivity.toast("No se pudo comunicar con el servidor",Toast.LENGTH_LONG,true)
                 }
 
                 override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {

@@ -246,10 +246,11 @@ class MainActivity : ToolBarActivity() {
         progress.show()
         try {
             // The try only covers building and queueing the call; network errors arrive in
-            // onFailure, which just closes the progress dialog without a message.
+            // onFailure, which closes the progress dialog and tells the user.
             services.getAplicaciones(user_id).enqueue(object: Callback<GenericoResponse> {
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
                 }
 
                 override fun onResponse(
@@ -302,6 +303,7 @@ class MainActivity : ToolBarActivity() {
             services.getActividades(app_id).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
                 }
 
                 override fun onResponse(
@@ -348,6 +350,7 @@ class MainActivity : ToolBarActivity() {
                 preferences.estado_id).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
                 }
 
                 override fun onResponse(
@@ -392,6 +395,7 @@ class MainActivity : ToolBarActivity() {
                 preferences.estado_id).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
                 }
 
                 override fun onResponse(
@@ -439,6 +443,7 @@ class MainActivity : ToolBarActivity() {
                 sem).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
                 }
 
                 override fun onResponse(

@@ -202,10 +202,11 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
                 }
 
-                // A network failure only closes the progress dialog, so the map is left empty and
-                // no message appears.
+                // A network failure closes the progress dialog and tells the user; the map is
+                // left empty.
                 override fun onFailure(call: Call<RegistroReponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MapaActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
 
                 }
 
@@ -266,6 +267,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
+                    this@MapaActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
 
                 }
 
