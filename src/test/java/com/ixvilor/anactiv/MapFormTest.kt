@@ -33,6 +33,15 @@ class MapFormTest {
         idleUntil { spinner(id).selectedView }
     }
 
+    /** Chooses Moscas de la fruta, Trampeo, 2024, week 12 and María Gómez. */
+    private fun chooseEveryList() {
+        choose(R.id.mapa_sp_app, 1)
+        choose(R.id.mapa_sp_act, 1)
+        choose(R.id.mapa_sp_ano, 2)
+        choose(R.id.mapa_sp_sem, 1)
+        choose(R.id.mapa_sp_tec, 2)
+    }
+
     private fun names(id: Int) = idleUntil { spinner(id).adapter }!!.let { adapter ->
         (0 until adapter.count).map { (adapter.getItem(it) as com.ixvilor.anactiv.Models.Generico).nombre }
     }
@@ -64,11 +73,7 @@ class MapFormTest {
 
     @Test
     fun changingTheApplicationDropsTheChoicesBelowItWhenItsActivitiesDoNotLoad() {
-        choose(R.id.mapa_sp_app, 1)
-        choose(R.id.mapa_sp_act, 1)
-        choose(R.id.mapa_sp_ano, 2)
-        choose(R.id.mapa_sp_sem, 1)
-        choose(R.id.mapa_sp_tec, 2)
+        chooseEveryList()
         TestBackend.withoutSection("actividades") {
             choose(R.id.mapa_sp_app, 2)
             idleUntil { activity.progress.takeUnless { it.isShowing } }
@@ -91,11 +96,7 @@ class MapFormTest {
 
     @Test
     fun generarOpensTheWeekMapWithTheChoices() {
-        choose(R.id.mapa_sp_app, 1)
-        choose(R.id.mapa_sp_act, 1)
-        choose(R.id.mapa_sp_ano, 2)
-        choose(R.id.mapa_sp_sem, 1)
-        choose(R.id.mapa_sp_tec, 2)
+        chooseEveryList()
 
         assertNull(generar())
         val intent = nextStartedActivity()!!

@@ -7,7 +7,7 @@ import com.ixvilor.anactiv.App.retrofit
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.SocketTimeoutException
-import java.util.concurrent.Executors
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -53,7 +53,7 @@ class RequestErrorsTest {
     fun aServerThatNeverRepliesFailsTheCallInsteadOfHoldingItForever() {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
             val call = retrofit!!.callFactory().newCall(Request.Builder().url("http://127.0.0.1:${silent.localPort}/").build())
-            val outcome = Executors.newSingleThreadExecutor().submit<Result<Any>> { runCatching { call.execute() } }
+            val outcome = CompletableFuture.supplyAsync { runCatching { call.execute() } }
             try {
                 assertTrue(outcome.get(1, TimeUnit.MINUTES).exceptionOrNull() is SocketTimeoutException)
             } finally {
