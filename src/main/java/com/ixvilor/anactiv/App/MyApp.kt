@@ -73,7 +73,7 @@ class MyApp : Application() {
             // The system property anactiv.base_url points the app at another backend, such as the
             // replacement in stubs/backend
             retrofit = Retrofit.Builder()
-                .baseUrl(System.getProperty("anactiv.base_url", "https://backend.example/api/anactiv/"))
+                .baseUrl(System.getProperty("anactiv.base_url", BASE_URL))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
