@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.ui.AppBarConfiguration
 import com.ixvilor.anactiv.Adapters.GenericoAdapter
-import com.ixvilor.anactiv.Adapters.MenuAdpater
+import com.ixvilor.anactiv.Adapters.MenuAdapter
 import com.ixvilor.anactiv.App.menuItems
 import com.ixvilor.anactiv.App.preferences
 import com.ixvilor.anactiv.App.services
@@ -43,7 +43,7 @@ class MainActivity : ToolBarActivity() {
     private lateinit var adSems: GenericoAdapter
     private lateinit var adTecs: GenericoAdapter
 
-    private lateinit var menuAdapter: MenuAdpater
+    private lateinit var menuAdapter: MenuAdapter
     lateinit var adMapa: AlertDialog
     private lateinit var adInfo: AlertDialog
     private var appBarConfiguration: AppBarConfiguration? = null
@@ -94,7 +94,7 @@ class MainActivity : ToolBarActivity() {
                 }
             }
 
-        menuAdapter = MenuAdpater(application, R.layout.gridview_item, menuItems)
+        menuAdapter = MenuAdapter(application, R.layout.gridview_item, menuItems)
         binding.gvMenuItems.adapter = menuAdapter
 
     }

@@ -27,7 +27,7 @@ import com.ixvilor.anactiv.App.services
 import com.ixvilor.anactiv.Models.Generico
 import com.ixvilor.anactiv.Models.GenericoResponse
 import com.ixvilor.anactiv.Models.Registro
-import com.ixvilor.anactiv.Models.RegistroReponse
+import com.ixvilor.anactiv.Models.RegistroResponse
 import com.ixvilor.anactiv.Util.GeneraIcons
 import com.ixvilor.anactiv.Util.ToolBarActivity
 import com.ixvilor.anactiv.Util.fechaCompletaConHora
@@ -136,12 +136,12 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
         try {
             val call = services.getRegistros(app_id, activ_id, ano, preferences.nivel_id, preferences.junta_id, preferences.estado_id, sem, tec)
 
-            call.enqueue(object : Callback<RegistroReponse> {
+            call.enqueue(object : Callback<RegistroResponse> {
 
-                override fun onResponse(call: Call<RegistroReponse>, response: Response<RegistroReponse>) {
+                override fun onResponse(call: Call<RegistroResponse>, response: Response<RegistroResponse>) {
 
                     if (response.isSuccessful) {
-                        val reponse: RegistroReponse? = response.body()
+                        val reponse: RegistroResponse? = response.body()
 
                         if (reponse == null) {
                             progress.dismiss()
@@ -204,7 +204,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
                 // A network failure closes the progress dialog and tells the user; the map is
                 // left empty.
-                override fun onFailure(call: Call<RegistroReponse>, t: Throwable) {
+                override fun onFailure(call: Call<RegistroResponse>, t: Throwable) {
                     progress.dismiss()
                     this@MapaActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
 

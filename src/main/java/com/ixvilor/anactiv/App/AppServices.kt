@@ -3,7 +3,7 @@ package com.ixvilor.anactiv.App
 import com.ixvilor.anactiv.Models.GenericoResponse
 import com.ixvilor.anactiv.Models.LoginResponse
 import com.ixvilor.anactiv.Models.PuntoResponse
-import com.ixvilor.anactiv.Models.RegistroReponse
+import com.ixvilor.anactiv.Models.RegistroResponse
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -66,7 +66,7 @@ interface AppServices {
 
 
     /**
-     * Posts the full filter chain plus user_id, and the reply is parsed as RegistroReponse, not
+     * Posts the full filter chain plus user_id, and the reply is parsed as RegistroResponse, not
      * GenericoResponse.
      */
     @FormUrlEncoded
@@ -78,7 +78,7 @@ interface AppServices {
                      @Field("junta_id") junta_id: Long,
                      @Field("estado_id") estado_id: Long,
                      @Field("semana") semana: Int,
-                     @Field("user_id") user_id: Int):Call<RegistroReponse>
+                     @Field("user_id") user_id: Int):Call<RegistroResponse>
 
     @FormUrlEncoded
     @POST("getPuntos")

@@ -11,7 +11,7 @@ import com.ixvilor.anactiv.Util.inflate
 /**
  * Adapter for the menu list; each MenuItem supplies a name, an ID and a drawable resource.
  */
-class MenuAdpater(val context: Context, val layout: Int, var datos: List<MenuItem>) : BaseAdapter(){
+class MenuAdapter(val context: Context, val layout: Int, var datos: List<MenuItem>) : BaseAdapter(){
     override fun getItem(position: Int): Any {
         return datos[position]
     }

@@ -3,6 +3,6 @@ package com.ixvilor.anactiv.Models
 /**
  * Carries the total count reported alongside the list of Registro records.
  */
-class RegistroReponse(val total: Int, val registros: List<Registro>){
+class RegistroResponse(val total: Int, val registros: List<Registro>){
 
 }
