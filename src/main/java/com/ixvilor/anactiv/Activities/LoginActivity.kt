@@ -77,7 +77,7 @@ class LoginActivity : AppCompatActivity() {
         try {
             // The callback runs asynchronously, so the try only catches failures while building or
             // enqueuing the call, not errors from the response.
-            services.iniciarsession(username,password).enqueue(object : Callback<LoginResponse>{
+            services.iniciarSesion(username,password).enqueue(object : Callback<LoginResponse>{
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                     progress.dismiss()
                     this@LoginActivity.toast("No se pudo comunicar con el servidor",Toast.LENGTH_LONG,true)

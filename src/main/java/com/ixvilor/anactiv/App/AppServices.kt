@@ -13,8 +13,8 @@ interface AppServices {
 
     @FormUrlEncoded
     @POST("login")
-    fun iniciarsession(@Field("username") username: String,
-                       @Field("password") password: String): Call<LoginResponse>
+    fun iniciarSesion(@Field("username") username: String,
+                      @Field("password") password: String): Call<LoginResponse>
 
     @FormUrlEncoded
     @POST("getAplicaciones")

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 private val BASE_URL = "https://backend.example/api/anactiv/"
 
 /**
- * Set once by MyApp.getHttpIntance and reused after that.
+ * Set once by MyApp.getHttpInstance and reused after that.
  */
 internal var retrofit: Retrofit? = null
 /**
@@ -51,13 +51,13 @@ class MyApp : Application() {
         // Must run before anything touches the top-level preferences, whose lazy getter
         // force-unwraps this field.
         prefs = MySharedPreferences(this.applicationContext)
-        getHttpIntance()
+        getHttpInstance()
     }
 
     /**
      * Builds the shared Retrofit only once, but service is reassigned from it on every call.
      */
-    fun getHttpIntance() {
+    fun getHttpInstance() {
         if (retrofit == null) {
             // Request bodies carry the login password, so only headers are logged
             val loggingInterceptor = HttpLoggingInterceptor().apply {

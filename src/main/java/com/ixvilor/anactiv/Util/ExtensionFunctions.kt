@@ -114,12 +114,12 @@ fun Activity.alertDialog(titulo: Int, mensaje: Int) = AlertDialog.Builder(this)
     .setMessage(mensaje)
     .setPositiveButton("Ok", null)
 
-fun ImageView.loadByDreawable(ele:Int){
+fun ImageView.loadByDrawable(ele:Int){
     // fit() waits for the view to be measured and scales the image to its bounds.
     Picasso.get().load(ele).fit().into(this)
 }
 
-fun ImageView.loadByDreawableIcon(ele:Int){
+fun ImageView.loadByDrawableIcon(ele:Int){
     // Scaled to 50x50 pixels and cropped from the centre, so non-square icons lose their edges
     // rather than being stretched.
     Picasso.get().load(ele).resize(50, 50).centerCrop().into(this)
@@ -156,7 +156,7 @@ fun Fragment.progressDialog(titulo: Int, mensaje: Int, cancelable: Boolean) =
 /**
  * A dialog with no title or message; the caller sets those before showing it.
  */
-fun Fragment.pDsonTitle(cancelable: Boolean = false) =
+fun Fragment.progressDialogSinTitulo(cancelable: Boolean = false) =
 
 	ProgressDialog(activity).apply {
 		setCancelable(cancelable)
@@ -207,14 +207,14 @@ inline fun <reified T : Activity> Fragment.goToActivity(noinline init: Intent.()
  */
 fun ViewGroup.inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, this, false)
 
-fun Calendar.fechaSiemple():String{
+fun Calendar.fechaSimple():String{
     // Without a locale argument, the output uses the device's default locale and time zone; only
     // the Spanish-named helpers pin es-MX.
     val format = SimpleDateFormat("yyyy-MM-dd")
     return format.format(this.time)
 }
 
-fun Calendar.fechaHoraSiemple():String{
+fun Calendar.fechaHoraSimple():String{
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     return format.format(this.time)
 }
@@ -247,12 +247,12 @@ fun Calendar.ano():String{
 }
 
 
-fun Calendar.HoraSiemple():String{
+fun Calendar.horaSimple():String{
     val format = SimpleDateFormat("HH:mm:ss")
     return format.format(this.time)
 }
 
-fun Calendar.HoraMinSiemple():String{
+fun Calendar.horaMinSimple():String{
     val format = SimpleDateFormat("HH:mm")
     return format.format(this.time)
 }
