@@ -162,7 +162,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
 
                             var idx = 0
 
-                            val b = LatLngBounds.Builder()
+                            val boundsBuilder = LatLngBounds.Builder()
 
                             // todos los puntos recibidos
                             registros = puntos.registros
@@ -204,13 +204,13 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                                         .icon(BitmapDescriptorFactory.fromBitmap(icono))
                                 )
                                 // agregando ya al item para agruparlo en el bounds del mapa
-                                b.include(LatLng(punto.latitud, punto.longitud))
+                                boundsBuilder.include(LatLng(punto.latitud, punto.longitud))
                                 // incrementa la posicion/index de registros[]
                                 idx++
                             }
 
                             // ajusta el mapa con los puntos correspondientes
-                            bounds = b.build()
+                            bounds = boundsBuilder.build()
                             // newLatLngBounds with padding needs the map view already laid out,
                             // which is why getPuntos runs from the map-loaded callback rather than
                             // directly in onMapReady; the 210 is padding in pixels around the
@@ -243,12 +243,12 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
 
     fun createDialogInfo(punto: Punto) {
 
-        val b = AlertDialog.Builder(this)
+        val dialogBuilder = AlertDialog.Builder(this)
         binding_info = DialogInfoPuntoBinding.inflate(layoutInflater)
-        b.setView(binding_info.root)
+        dialogBuilder.setView(binding_info.root)
         // Not cancelable, so the dialog closes only through the close icon below; a new binding
         // and dialog are built on every marker tap.
-        adInfo = b.setCancelable(false).create()
+        adInfo = dialogBuilder.setCancelable(false).create()
 
         val fecha_campo = Calendar.getInstance()
         var sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

@@ -101,12 +101,12 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
         // This is the starting camera position only. getPuntos moves the camera onto the records
         // once they load.
-        val sydney = LatLng(19.4978, -99.1269)
+        val sedalena = LatLng(19.4978, -99.1269)
 
         mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
         mMap.minZoomPreference = 4f
         mMap.maxZoomPreference = 20f
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(sedalena))
 
         // Points are requested only once the map has loaded, because newLatLngBounds needs the map
         // to have a laid-out size.
@@ -141,38 +141,38 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                 override fun onResponse(call: Call<RegistroResponse>, response: Response<RegistroResponse>) {
 
                     if (response.isSuccessful) {
-                        val reponse: RegistroResponse? = response.body()
+                        val body: RegistroResponse? = response.body()
 
-                        if (reponse == null) {
+                        if (body == null) {
                             progress.dismiss()
                             this@MapaActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
 
-                        binding.mapLblInfoRegistros.text = "Registros: " + reponse.total
+                        binding.mapLblInfoRegistros.text = "Registros: " + body.total
 
                         // With a total of 0, registros keeps its previous value and the camera
                         // stays at the initial position.
-                        if (reponse.total > 0) {
+                        if (body.total > 0) {
 
                             val boundsBuilder = LatLngBounds.Builder()
 
                             // The list is replaced before any marker is added, so that every
                             // snippet index refers to this list.
-                            registros = reponse.registros
+                            registros = body.registros
 
                             var index = 0
 
                             for (pnt in registros){
 
-                                val f = GeneraIcons().sencillo(activ_id, pnt.capturas)
+                                val icono = GeneraIcons().sencillo(activ_id, pnt.capturas)
 
                                 pnts.add(LatLng(pnt.latitud, pnt.longitud))
 
                                 // The snippet carries the index rather than the id so that a
                                 // marker click can look up the full Registro without searching.
                                 // For example, the third record gets snippet "2".
-                                mMap.addMarker(MarkerOptions().position(LatLng(pnt.latitud, pnt.longitud)).snippet(index.toString()).icon(BitmapDescriptorFactory.fromBitmap(f)))
+                                mMap.addMarker(MarkerOptions().position(LatLng(pnt.latitud, pnt.longitud)).snippet(index.toString()).icon(BitmapDescriptorFactory.fromBitmap(icono)))
 
                                 boundsBuilder.include(LatLng(pnt.latitud, pnt.longitud))
 
@@ -229,17 +229,17 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                 override fun onResponse(call: Call<GenericoResponse>, response: Response<GenericoResponse>) {
 
                     if (response.isSuccessful) {
-                        val reponse: GenericoResponse? = response.body()
+                        val body: GenericoResponse? = response.body()
 
-                        if (reponse == null) {
+                        if (body == null) {
                             progress.dismiss()
                             this@MapaActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
 
-                        if (reponse.total > 0) {
+                        if (body.total > 0) {
 
-                            val genericos = reponse.registros
+                            val genericos = body.registros
                             // A placeholder with id 0 is placed at position 0, so that registro_id
                             // is 0 until a real problem is chosen. verDetalles blocks on that
                             // value.
@@ -338,7 +338,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
         }
 
         binding_info.infoSpMuestreos.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
 
                 val parametros = view.findViewById<TextView>(R.id.tvSpinnerGenericoID).text.toString().split(',')
                 // Each spinner row's text is split on ','; the first field is the id, and the
@@ -346,7 +346,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                 registro_id = parametros.get(0).toLong()
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 registro_id = 0
             }
 
