@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -150,7 +151,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                         // here, leaving the labels untouched.
                         if (puntos == null) {
                             progress.dismiss()
-                            this@DetallesActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@DetallesActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
 
@@ -224,7 +225,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                         // Only a 401 gets a message; other error codes and network failures just
                         // close the progress dialog silently.
                         if (response.code() == 401) {
-                            this@DetallesActivity.toast(R.string.log_lbl_msj_no_access, 1, true)
+                            this@DetallesActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
                         }
                         progress.dismiss()
                     }
@@ -232,7 +233,7 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
 
                 override fun onFailure(call: Call<PuntoResponse>, t: Throwable) {
                     progress.dismiss()
-                    this@DetallesActivity.toast("No se pudo comunicar con el servidor", 1, true)
+                    this@DetallesActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
                 }
             })
 

@@ -44,7 +44,7 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
@@ -139,7 +139,7 @@ class LoginActivity : AppCompatActivity() {
      * is asked for with them but not checked on its own.
      */
     private fun permisos(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val REQUEST_ID_MULTIPLE_PERMISSIONS = 100
             val PERMISSIONS = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.ui.AppBarConfiguration
 import com.ixvilor.anactiv.Adapters.GenericoAdapter
@@ -17,6 +18,7 @@ import com.ixvilor.anactiv.Adapters.MenuAdapter
 import com.ixvilor.anactiv.App.menuItems
 import com.ixvilor.anactiv.App.preferences
 import com.ixvilor.anactiv.App.services
+import com.ixvilor.anactiv.BuildConfig
 import com.ixvilor.anactiv.Models.Generico
 import com.ixvilor.anactiv.Models.GenericoResponse
 import com.ixvilor.anactiv.R
@@ -191,13 +193,13 @@ class MainActivity : ToolBarActivity() {
             // non-zero, and the checks run in cascade order so the toast names the first missing
             // level.
             if(app_id == 0){
-                toast("Debe indicar una aplicación", 0, true)
+                toast("Debe indicar una aplicación", Toast.LENGTH_SHORT, true)
             } else if(activ_id == 0){
-                toast("Debe indicar una actividad", 0, true)
+                toast("Debe indicar una actividad", Toast.LENGTH_SHORT, true)
             } else if(ano == 0){
-                toast("Debe indicar un año", 0, true)
+                toast("Debe indicar un año", Toast.LENGTH_SHORT, true)
             } else if(sem == 0){
-                toast("Debe indicar una semana", 0, true)
+                toast("Debe indicar una semana", Toast.LENGTH_SHORT, true)
             } else {
                 // tec and tec_nombre are sent as they stand, so if the technician list never
                 // loaded they are 0 and an empty name, as clearTecnicos leaves them.
@@ -228,9 +230,7 @@ class MainActivity : ToolBarActivity() {
         adInfo = builder.setCancelable(false).create()
         val app_nombre: String = this.getString(R.string.app_name)
         val info_titulo: String = getString(R.string.mensaje_desc, app_nombre)
-        // The version text shown in the information dialog is fixed in this call and must be
-        // updated by hand.
-        val info_creditos: String = getString(R.string.app_credits, app_nombre, "2.1.2")
+        val info_creditos: String = getString(R.string.app_credits, app_nombre, BuildConfig.VERSION_NAME)
         binding_info.infoLblVersion.text = "$info_titulo $info_creditos"
         binding_info.ivCloseDialogInfo.setOnClickListener {adInfo.dismiss()}
         adInfo.show()
@@ -250,7 +250,7 @@ class MainActivity : ToolBarActivity() {
             services.getAplicaciones(user_id).enqueue(object: Callback<GenericoResponse> {
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
-                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
                 }
 
                 override fun onResponse(
@@ -264,7 +264,7 @@ class MainActivity : ToolBarActivity() {
                         // on screen.
                         if (body == null){ //Comprobamos que se haya recibido una respuesta del servidor
                             progress.dismiss()
-                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
                         // When the server returns zero records the spinner keeps whatever adapter
@@ -283,7 +283,7 @@ class MainActivity : ToolBarActivity() {
                     } else {
                         // Only a 401 gets a user message; any other unsuccessful code closes the
                         // progress dialog silently.
-                        if(response.code() == 401) this@MainActivity.toast(R.string.log_lbl_msj_no_access, 1, true) //En el caso de que el servidor indique que no hay autorizacion
+                        if(response.code() == 401) this@MainActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true) //En el caso de que el servidor indique que no hay autorizacion
                         progress.dismiss()
                     }
                 }
@@ -303,7 +303,7 @@ class MainActivity : ToolBarActivity() {
             services.getActividades(app_id).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
-                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
                 }
 
                 override fun onResponse(
@@ -314,7 +314,7 @@ class MainActivity : ToolBarActivity() {
                         val body: GenericoResponse? = response.body()
                         if(body == null){
                             progress.dismiss()
-                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
                         if(body.total > 0){
@@ -324,7 +324,7 @@ class MainActivity : ToolBarActivity() {
                         }
                         progress.dismiss()
                     } else {
-                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, 1, true) }
+                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true) }
                         progress.dismiss()
                     }
                 }
@@ -350,7 +350,7 @@ class MainActivity : ToolBarActivity() {
                 preferences.estado_id).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
-                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
                 }
 
                 override fun onResponse(
@@ -361,7 +361,7 @@ class MainActivity : ToolBarActivity() {
                         val body: GenericoResponse? = response.body()
                         if(body == null){
                             progress.dismiss()
-                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
                         if(body.total > 0){
@@ -371,7 +371,7 @@ class MainActivity : ToolBarActivity() {
                         }
                         progress.dismiss()
                     } else {
-                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, 1, true) }
+                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true) }
                         progress.dismiss()
                     }
                 }
@@ -395,7 +395,7 @@ class MainActivity : ToolBarActivity() {
                 preferences.estado_id).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
-                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
                 }
 
                 override fun onResponse(
@@ -406,7 +406,7 @@ class MainActivity : ToolBarActivity() {
                         val body: GenericoResponse? = response.body()
                         if(body == null){
                             progress.dismiss()
-                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
                         if(body.total > 0){
@@ -416,7 +416,7 @@ class MainActivity : ToolBarActivity() {
                         }
                         progress.dismiss()
                     } else {
-                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, 1, true) }
+                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true) }
                         progress.dismiss()
                     }
                 }
@@ -443,7 +443,7 @@ class MainActivity : ToolBarActivity() {
                 sem).enqueue( object: Callback<GenericoResponse>{
                 override fun onFailure(call: Call<GenericoResponse>, t: Throwable) {
                     progress.dismiss()
-                    this@MainActivity.toast("No se pudo comunicar con el servidor", 1, true)
+                    this@MainActivity.toast("No se pudo comunicar con el servidor", Toast.LENGTH_LONG, true)
                 }
 
                 override fun onResponse(
@@ -454,7 +454,7 @@ class MainActivity : ToolBarActivity() {
                         val body: GenericoResponse? = response.body()
                         if(body == null){
                             progress.dismiss()
-                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", 1, true)
+                            this@MainActivity.toast("Se obtuvo una respuesta inesperada del servidor", Toast.LENGTH_LONG, true)
                             return
                         }
                         if(body.total > 0){
@@ -466,7 +466,7 @@ class MainActivity : ToolBarActivity() {
                         }
                         progress.dismiss()
                     } else {
-                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, 1, true) }
+                        if(response.code() == 401){ this@MainActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true) }
                         progress.dismiss()
                     }
                 }

@@ -28,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         //Let the layout extend under the system bars
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }
         val handler = Handler()
