@@ -252,12 +252,11 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
         adInfo = dialogBuilder.setCancelable(false).create()
 
         val fecha_campo = Calendar.getInstance()
-        var sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // fechaCel and fechaSat must be "yyyy-MM-dd HH:mm:ss"; any other shape makes parse throw.
         fecha_campo.time = sdf.parse(punto.fechaCel)
 
         val fecha_sat = Calendar.getInstance()
-        sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         fecha_sat.time = sdf.parse(punto.fechaSat)
 
 

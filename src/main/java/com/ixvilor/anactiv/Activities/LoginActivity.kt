@@ -68,7 +68,7 @@ class LoginActivity : AppCompatActivity() {
                         login(username,password)
                 }
             }else
-                this.alertDialog(R.string.com_title_atencion, R.string.com_msj_NoConInt)!!.show()
+                this.alertDialog(R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
         }
     }
 

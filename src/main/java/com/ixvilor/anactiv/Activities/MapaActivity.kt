@@ -194,7 +194,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
                     else {
                         // Only a 401 response shows a message. Other HTTP errors close the
                         // progress dialog silently.
-                        if(response.code().equals(401)){
+                        if(response.code() == 401){
                             this@MapaActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
                         }
                         progress.dismiss()
@@ -257,7 +257,7 @@ class MapaActivity : ToolBarActivity(), OnMapReadyCallback {
 
                     }
                     else {
-                        if(response.code().equals(401)){
+                        if(response.code() == 401){
                             this@MapaActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
                         }
                         progress.dismiss()

@@ -232,7 +232,7 @@ fun Calendar.sumarRestarDiasFecha(dias: Int):String{
 fun Calendar.nombreDiaActual(): String {
     val locale = Locale("es", "MX")
     // The day name comes out lowercase in Spanish ("lunes"), so ucFirst turns it into "Lunes".
-    return SimpleDateFormat("EEEE", locale).format(this.time).toString().ucFirst()
+    return SimpleDateFormat("EEEE", locale).format(this.time).ucFirst()
 }
 
 fun Calendar.fechaCompleta():String{
