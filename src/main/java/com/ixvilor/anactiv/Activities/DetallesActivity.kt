@@ -222,8 +222,8 @@ class DetallesActivity : ToolBarActivity(), OnMapReadyCallback {
                         progress.dismiss()
 
                     } else {
-                        // Only a 401 gets a message; other error codes and network failures just
-                        // close the progress dialog silently.
+                        // Only a 401 gets a message; other error codes just close the progress
+                        // dialog silently.
                         if (response.code() == 401) {
                             this@DetallesActivity.toast(R.string.log_lbl_msj_no_access, Toast.LENGTH_LONG, true)
                         }

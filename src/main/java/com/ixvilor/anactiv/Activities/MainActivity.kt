@@ -73,8 +73,7 @@ class MainActivity : ToolBarActivity() {
 
         binding.tvNombre.text = "${preferences.nombre} ${preferences.apellido_paterno}"
 
-        // The stored user id is a string converted here; a non-numeric value would throw during
-        // onCreate.
+        // The stored user id is a Long, narrowed here to the Int that getAplicaciones takes.
         user_id = preferences.user_id.toInt()
 
         binding.gvMenuItems.onItemClickListener =
